@@ -1,0 +1,24 @@
+package com.fendenex.navettetpappliusers.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public class GWDFfen_ppal extends WDFenetre {
+	protected void creerChamps() {
+	}
+
+	public void initialiserObjet() {
+		super.setNom("fen_ppal");
+		super.setTitre("Mon programme");
+		super.terminerInitialisation();
+	}
+
+	public static class WDActiviteFenetre extends fr.pcsoft.wdjava.ui.activite.WDActivite {
+		public WDActiviteFenetre() {
+			super();
+		}
+		@Override
+		protected fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getFenetre() {
+			return GWDPNavetteTPAppliUsers.ms_Project.mWD_fen_ppal;
+		}
+	}
+}
