@@ -34,8 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Stand-in for the phone (screen, taps): starts fen_menu's activity under Robolectric, lets the
  * app's threads finish after each step, opens the child windows the app asks for, and prints the
- * screen. Commands, one per line of standard input: a control's name taps it; "retour" closes the
- * dialog or the window in front; the end of input quits.
+ * screen. Commands, one per line of standard input: a control's name taps it; "NAME n" taps row n
+ * of a list; "NAME = text" types into a field; "retour" closes the dialog or the window in front;
+ * the end of input quits.
  */
 public class Lanceur {
 	private final Deque<ActivityController<? extends Activity>> pile = new ArrayDeque<>();
@@ -72,13 +73,20 @@ public class Lanceur {
 		return pile.peek().get();
 	}
 
-	/** Runs one command; false once the last window is closed. */
+	/** Runs one command (NAME, NAME n, NAME = text or retour); false once the last window is closed. */
 	public boolean executer(String commande) {
-		View vue = activite().getWindow().getDecorView().findViewWithTag(commande);
+		String[] mots = commande.split(" ", 3);
+		boolean saisie = mots.length > 1 && mots[1].equals("=");
+		View vue = activite().getWindow().getDecorView().findViewWithTag(mots.length == 2 && !saisie ? mots[0] + "[" + mots[1] + "]" : mots[0]);
 		if (commande.equals("retour")) {
 			retour();
-		} else if (vue != null) {
-			vue.performClick();
+		} else if (vue != null && vue.isShown() && saisie) {
+			((TextView) vue).setText(mots.length == 3 ? mots[2] : "");
+		} else if (vue != null && vue.isShown()) {
+			// A greyed control does nothing when tapped.
+			if (vue.isEnabled()) {
+				vue.performClick();
+			}
 		} else {
 			System.out.println("commande inconnue : " + commande);
 		}
@@ -144,9 +152,13 @@ public class Lanceur {
 	}
 
 	private static void lister(View vue, StringBuilder ecran) {
+		if (vue.getVisibility() != View.VISIBLE) {
+			return;
+		}
 		if (vue.getTag() instanceof String) {
 			CharSequence texte = vue instanceof TextView ? ((TextView) vue).getText() : "";
-			ecran.append(vue.getTag()).append(": ").append(uneLigne(texte)).append(vue.isEnabled() ? "" : " (grisé)").append('\n');
+			ecran.append(vue.getTag()).append(": ").append(uneLigne(texte)).append(vue.isEnabled() ? "" : " (grisé)")
+					.append(vue.isActivated() ? " (sélectionné)" : "").append('\n');
 		}
 		if (vue instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++) {

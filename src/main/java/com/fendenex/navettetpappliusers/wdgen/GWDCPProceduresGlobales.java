@@ -2,11 +2,13 @@ package com.fendenex.navettetpappliusers.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
@@ -106,6 +108,58 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid {
             }
             WDAPIDialogue.info("Liaison serveur interrompue", new String[]{"Veuillez vérifier votre connexion internet"});
             return new WDEntier8(-2147483644L);
+        } finally {
+            finExecProcGlobale();
+        }
+    }
+
+    /**
+     * Fills the list with the user's routes from du to au, itineraries then recurring trips, one
+     * line each. With nonNotes, only the routes without a noteitineraire row, looked up as
+     * fen_menu counts them. Each line keeps the rubrique and the id under which its route is rated.
+     */
+    public static void fWD_remplirListeParcours(WDObjet WD_vP0_liste, WDObjet WD_vP1_du, WDObjet WD_vP2_au, WDObjet WD_vP3_nonNotes) {
+        initExecProcGlobale("remplirListeParcours");
+        try {
+            WDAPIListe.listeSupprimeTout(WD_vP0_liste);
+            WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("pdu").setValeur(WD_vP1_du);
+            WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("pau").setValeur(WD_vP2_au);
+            WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("pidemploye").setValeur(GWDPNavetteTPAppliUsers.vWD_id_user);
+            WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_mesparcours"));
+            WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_mesparcours"));
+            while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_mesparcours")).getBoolean())) {
+                WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire"), WDAPIHF.getRubriqueSansCasseNiAccent("iditinerairearrivee"), WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("iditinerairearrivee"), 524288L);
+                if (!(WD_vP3_nonNotes.getBoolean() && WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire")).getBoolean())) {
+                    // Date, ramassage, site, arrivée, chauffeur et véhicule
+                    WDAPIListe.listeAjoute(WD_vP0_liste, WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("dateitinairaire").opPlus(" ")
+                            .opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("hprevramassage")).opPlus(" - ")
+                            .opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("denomination")).opPlus(" - arrivée ")
+                            .opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("heurearrivee")).opPlus(" - ")
+                            .opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("nom_ag")).opPlus(" ")
+                            .opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("prenom")).opPlus(" - ")
+                            .opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("nummatricule")),
+                            new WDObjet[]{new WDChaineU("iditinerairearrivee"), new WDObjet(WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("iditinerairearrivee"))});
+                }
+                WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_mesparcours"));
+            }
+            // Trajets récurrents, notés par idtrajet
+            WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("pdu").setValeur(WD_vP1_du);
+            WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("pau").setValeur(WD_vP2_au);
+            WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("pidemploye").setValeur(GWDPNavetteTPAppliUsers.vWD_id_user);
+            WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_itinrecur"));
+            WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_itinrecur"));
+            while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_itinrecur")).getBoolean())) {
+                WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire"), WDAPIHF.getRubriqueSansCasseNiAccent("idtrajet"), WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("idtrajet"), 524288L);
+                if (!(WD_vP3_nonNotes.getBoolean() && WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire")).getBoolean())) {
+                    // Date, départ, trajet et arrivée
+                    WDAPIListe.listeAjoute(WD_vP0_liste, WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("date").opPlus(" ")
+                            .opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("heuredepart")).opPlus(" - ")
+                            .opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("denomination")).opPlus(" - arrivée ")
+                            .opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("heurearrivee")),
+                            new WDObjet[]{new WDChaineU("idtrajet"), new WDObjet(WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("idtrajet"))});
+                }
+                WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_itinrecur"));
+            }
         } finally {
             finExecProcGlobale();
         }

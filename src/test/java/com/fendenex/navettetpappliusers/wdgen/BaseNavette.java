@@ -3,7 +3,12 @@ package com.fendenex.navettetpappliusers.wdgen;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import lanceur.Lanceur;
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +55,36 @@ public abstract class BaseNavette {
 			}
 			requete.execute();
 		}
+	}
+
+	/** The rows the query gives, their columns separated by spaces, each row followed by "; ". */
+	protected String lire(String requete) throws SQLException {
+		StringBuilder lignes = new StringBuilder();
+		try (ResultSet rs = base.createStatement().executeQuery(requete)) {
+			while (rs.next()) {
+				for (int c = 1; c <= rs.getMetaData().getColumnCount(); c++) {
+					lignes.append(c > 1 ? " " : "").append(rs.getObject(c));
+				}
+				lignes.append("; ");
+			}
+		}
+		return lignes.toString();
+	}
+
+	/** The rows of the list on screen. */
+	protected List<String> lignesDeLaListe() {
+		List<String> lignes = new ArrayList<>();
+		for (String ligne : telephone.ecran().split("\n")) {
+			if (ligne.startsWith("LISTE_Parcours[")) {
+				lignes.add(ligne.substring(ligne.indexOf(": ") + 2));
+			}
+		}
+		return lignes;
+	}
+
+	/** The date jours days from today, as the list shows it. */
+	protected static String date(int jours) {
+		return LocalDate.now().plusDays(jours).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
 	}
 
 	/** An itinerary of the employee, jours days from today. */

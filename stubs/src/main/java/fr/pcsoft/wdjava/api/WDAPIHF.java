@@ -104,12 +104,37 @@ public class WDAPIHF {
 		return new WDObjet(fichier.position < fichier.lignes.size());
 	}
 
+	/** Empties the file's current record. */
+	public static void hRaz(WDFichierHF fichier) {
+		fichier.enregistrement.clear();
+	}
+
+	/** Adds the current record to the table. */
+	public static void hAjoute(WDFichierHF fichier) {
+		String colonnes = String.join(", ", fichier.enregistrement.keySet());
+		String valeurs = colonnes.replaceAll("[^,]+", "?");
+		mettreAJour("INSERT INTO " + fichier.nom + " (" + colonnes + ") VALUES (" + valeurs + ")", fichier.enregistrement.values().toArray());
+	}
+
+	private static synchronized void mettreAJour(String sql, Object... valeurs) {
+		try (PreparedStatement requete = preparer(sql, valeurs)) {
+			requete.executeUpdate();
+		} catch (SQLException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static PreparedStatement preparer(String sql, Object... valeurs) throws SQLException {
+		PreparedStatement requete = connexion.prepareStatement(sql);
+		for (int i = 0; i < valeurs.length; i++) {
+			requete.setObject(i + 1, valeurs[i]);
+		}
+		return requete;
+	}
+
 	private static synchronized void executer(WDFichierHF fichier, String sql, Object... valeurs) {
 		List<Map<String, Object>> lignes = new ArrayList<>();
-		try (PreparedStatement requete = connexion.prepareStatement(sql)) {
-			for (int i = 0; i < valeurs.length; i++) {
-				requete.setObject(i + 1, valeurs[i]);
-			}
+		try (PreparedStatement requete = preparer(sql, valeurs)) {
 			ResultSet rs = requete.executeQuery();
 			while (rs.next()) {
 				Map<String, Object> ligne = new LinkedHashMap<>();

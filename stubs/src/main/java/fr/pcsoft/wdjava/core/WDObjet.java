@@ -66,10 +66,17 @@ public class WDObjet {
 		return comparer(autre) > 0;
 	}
 
+	public boolean opInf(Object autre) {
+		return comparer(autre) < 0;
+	}
+
 	public void setProp(EWDPropriete propriete, Object valeur) {
 	}
 
 	public void opDecProp(EWDPropriete propriete, Object valeur) {
+	}
+
+	public void opIncProp(EWDPropriete propriete, Object valeur) {
 	}
 
 	@Override

@@ -10,4 +10,9 @@ public class WDDate extends WDObjet {
 	public void opDecProp(EWDPropriete propriete, Object jours) {
 		setValeur(((LocalDate) getValeur()).minusDays(nombre(valeurDe(jours)).longValue()));
 	}
+
+	@Override
+	public void opIncProp(EWDPropriete propriete, Object jours) {
+		setValeur(((LocalDate) getValeur()).plusDays(nombre(valeurDe(jours)).longValue()));
+	}
 }

@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.ui.champs;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -14,6 +15,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public abstract class WDChamp extends WDObjet {
 	protected String libelle = "";
 	protected int etat;
+	private boolean visible = true;
 	protected View vue;
 
 	/** The control's view, built when the window adds it. */
@@ -22,12 +24,24 @@ public abstract class WDChamp extends WDObjet {
 		return vue;
 	}
 
-	/** Shows the label, and greys the control in state 4. */
+	/** Shows a button's label, greys the control in state 4 and hides it when not visible. */
 	public void afficher() {
-		if (vue instanceof TextView) {
-			((TextView) vue).setText(libelle);
+		if (vue instanceof Button) {
+			((Button) vue).setText(libelle);
 		}
 		vue.setEnabled(etat != 4);
+		vue.setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	/** The text shown, or typed in an edit field. */
+	@Override
+	public Object getValeur() {
+		return ((TextView) vue).getText().toString();
+	}
+
+	@Override
+	public void setValeur(Object valeur) {
+		((TextView) vue).setText(texte(valeurDe(valeur)));
 	}
 
 	@Override
@@ -36,6 +50,8 @@ public abstract class WDChamp extends WDObjet {
 			etat = nombre(valeurDe(valeur)).intValue();
 		} else if (propriete == EWDPropriete.PROP_LIBELLE) {
 			libelle = texte(valeurDe(valeur));
+		} else if (propriete == EWDPropriete.PROP_VISIBLE) {
+			visible = new WDObjet(valeur).getBoolean();
 		}
 		afficher();
 	}
