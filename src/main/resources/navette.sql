@@ -13,6 +13,7 @@ CREATE TABLE Trajet (IDTrajet INT, Date DATE, Denomination VARCHAR(100), Observa
 CREATE TABLE PointTrajet (IDPointTrajet INT, IDTrajet INT, latGPS DOUBLE, longGPS DOUBLE, coordGPS VARCHAR(50),
     Observation VARCHAR(255), HReellePassE TIME, hPrevPassage TIME, Ordre INT, Nom VARCHAR(100), distance DOUBLE,
     Denomination VARCHAR(100), Type INT, nbpax INT, hReellePassS TIME);
+CREATE TABLE Employe (IDEmploye INT, latGPS DOUBLE, longGPS DOUBLE);
 CREATE TABLE PointtrajetEmploye (IDPointtrajetEmploye INT, IDPointTrajet INT, IDEmploye INT, Ordre INT,
     Observation VARCHAR(255));
 CREATE TABLE noteagent (IDAgent INT, note INT);

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,11 +34,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Stand-in for the phone (screen, taps): starts fen_menu's activity under Robolectric, lets the
+ * Stand-in for the phone (screen, taps, GPS): starts fen_menu's activity under Robolectric, lets the
  * app's threads finish after each step, opens the child windows the app asks for, and prints the
  * screen. Commands, one per line of standard input: a control's name taps it; "NAME n" taps row n
- * of a list; "NAME = text" types into a field; "retour" closes the dialog or the window in front;
- * the end of input quits.
+ * of a list; "NAME = text" types into a field; "gps LAT LONG" sets the phone's position; "retour"
+ * closes the dialog or the window in front; the end of input quits.
  */
 public class Lanceur {
 	private final Deque<ActivityController<? extends Activity>> pile = new ArrayDeque<>();
@@ -73,13 +75,19 @@ public class Lanceur {
 		return pile.peek().get();
 	}
 
-	/** Runs one command (NAME, NAME n, NAME = text or retour); false once the last window is closed. */
+	/** Runs one command (NAME, NAME n, NAME = text, gps LAT LONG or retour); false once the last window is closed. */
 	public boolean executer(String commande) {
 		String[] mots = commande.split(" ", 3);
 		boolean saisie = mots.length > 1 && mots[1].equals("=");
 		View vue = activite().getWindow().getDecorView().findViewWithTag(mots.length == 2 && !saisie ? mots[0] + "[" + mots[1] + "]" : mots[0]);
 		if (commande.equals("retour")) {
 			retour();
+		} else if (mots[0].equals("gps") && mots.length == 3) {
+			Location position = new Location(LocationManager.GPS_PROVIDER);
+			position.setLatitude(Double.parseDouble(mots[1]));
+			position.setLongitude(Double.parseDouble(mots[2]));
+			LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+			shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, position);
 		} else if (vue != null && vue.isShown() && saisie) {
 			((TextView) vue).setText(mots.length == 3 ? mots[2] : "");
 		} else if (vue != null && vue.isShown()) {

@@ -96,7 +96,9 @@ public class WDAPIHF {
 
 	/** Reads the first row of the file whose rubrique equals the value. */
 	public static void hLitRecherche(WDFichierHF fichier, String rubrique, Object valeur, long options) {
-		executer(fichier, "SELECT * FROM " + fichier.nom + " WHERE " + rubrique + " = ?", new WDObjet(valeur).getValeur());
+		fichier.cle = rubrique;
+		fichier.valeurCle = new WDObjet(valeur).getValeur();
+		executer(fichier, "SELECT * FROM " + fichier.nom + " WHERE " + rubrique + " = ?", fichier.valeurCle);
 		fichier.lire(0);
 	}
 
@@ -114,6 +116,14 @@ public class WDAPIHF {
 		String colonnes = String.join(", ", fichier.enregistrement.keySet());
 		String valeurs = colonnes.replaceAll("[^,]+", "?");
 		mettreAJour("INSERT INTO " + fichier.nom + " (" + colonnes + ") VALUES (" + valeurs + ")", fichier.enregistrement.values().toArray());
+	}
+
+	/** Writes the current record over the rows of the last lookup. */
+	public static void hModifie(WDFichierHF fichier) {
+		List<Object> valeurs = new ArrayList<>(fichier.enregistrement.values());
+		valeurs.add(fichier.valeurCle);
+		mettreAJour("UPDATE " + fichier.nom + " SET " + String.join(" = ?, ", fichier.enregistrement.keySet()) + " = ? WHERE "
+				+ fichier.cle + " = ?", valeurs.toArray());
 	}
 
 	private static synchronized void mettreAJour(String sql, Object... valeurs) {

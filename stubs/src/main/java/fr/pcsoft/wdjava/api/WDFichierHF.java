@@ -18,6 +18,9 @@ public class WDFichierHF {
 	List<Map<String, Object>> lignes = new ArrayList<>();
 	int position;
 	final Map<String, Object> enregistrement = new HashMap<>();
+	/** The rubrique and the value of the last lookup, which hModifie updates. */
+	String cle;
+	Object valeurCle;
 
 	WDFichierHF(String nom, WDDescRequeteWDR requete) {
 		this.nom = nom;

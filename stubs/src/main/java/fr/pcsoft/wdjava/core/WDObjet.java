@@ -73,6 +73,10 @@ public class WDObjet {
 	public void setProp(EWDPropriete propriete, Object valeur) {
 	}
 
+	public WDObjet getProp(EWDPropriete propriete) {
+		return new WDObjet();
+	}
+
 	public void opDecProp(EWDPropriete propriete, Object valeur) {
 	}
 
