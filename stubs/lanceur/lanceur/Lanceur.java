@@ -165,8 +165,7 @@ public class Lanceur {
 		}
 		if (vue.getTag() instanceof String) {
 			CharSequence texte = vue instanceof TextView ? ((TextView) vue).getText() : "";
-			ecran.append(vue.getTag()).append(": ").append(uneLigne(texte)).append(vue.isEnabled() ? "" : " (grisé)")
-					.append(vue.isActivated() ? " (sélectionné)" : "").append('\n');
+			ecran.append(vue.getTag()).append(": ").append(uneLigne(texte)).append(vue.isEnabled() ? "" : " (grisé)").append('\n');
 		}
 		if (vue instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++) {

@@ -133,7 +133,6 @@ public class GWDFfen_mesParcours extends WDFenetre {
 			super.initialiserObjet();
 			super.setFenetre( GWDFfen_mesParcours.this.getWDFenetreThis());
 			super.setNom("SAI_Note");
-			super.setLibelle("Note (1 à 5)");
 			super.terminerInitialisation();
 		}
 	}

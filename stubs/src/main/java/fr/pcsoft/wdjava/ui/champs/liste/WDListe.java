@@ -35,12 +35,8 @@ public class WDListe extends WDChamp {
 			TextView ligne = new TextView(liste.getContext());
 			ligne.setText(lignes.get(i - 1));
 			ligne.setTag(liste.getTag() + "[" + i + "]");
-			ligne.setActivated(i == selection);
 			int indice = i;
-			ligne.setOnClickListener(v -> {
-				selection = indice;
-				afficher();
-			});
+			ligne.setOnClickListener(v -> selection = indice);
 			liste.addView(ligne);
 		}
 	}

@@ -12,11 +12,4 @@ public class WDChampSaisie extends WDChamp {
 		vue = new EditText(contexte);
 		return vue;
 	}
-
-	/** The label shows as the field's hint. */
-	@Override
-	public void afficher() {
-		super.afficher();
-		((EditText) vue).setHint(libelle);
-	}
 }
