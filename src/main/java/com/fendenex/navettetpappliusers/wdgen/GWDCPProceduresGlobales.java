@@ -1,5 +1,6 @@
 package com.fendenex.navettetpappliusers.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIListe;
@@ -115,8 +116,8 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid {
 
     /**
      * Fills the list with the user's routes from du to au, itineraries then recurring trips, one
-     * line each. With nonNotes, only the routes without a noteitineraire row, looked up as
-     * fen_menu counts them. Each line keeps the rubrique and the id under which its route is rated.
+     * line each. With nonNotes, only the routes already arrived and without a noteitineraire row,
+     * as fen_menu counts them. Each line keeps the rubrique and the id under which its route is rated.
      */
     public static void fWD_remplirListeParcours(WDObjet WD_vP0_liste, WDObjet WD_vP1_du, WDObjet WD_vP2_au, WDObjet WD_vP3_nonNotes) {
         initExecProcGlobale("remplirListeParcours");
@@ -129,7 +130,8 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid {
             WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_mesparcours"));
             while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_mesparcours")).getBoolean())) {
                 WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire"), WDAPIHF.getRubriqueSansCasseNiAccent("iditinerairearrivee"), WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("iditinerairearrivee"), 524288L);
-                if (!(WD_vP3_nonNotes.getBoolean() && WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire")).getBoolean())) {
+                if (!(WD_vP3_nonNotes.getBoolean() && (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire")).getBoolean()
+                        || WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("dateitinairaire").opEgal(WDAPIDate.dateDuJour()) && WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("heurearrivee").opSup(WDAPIDate.heureSys())))) {
                     // Date, ramassage, site, arrivée, chauffeur et véhicule
                     WDAPIListe.listeAjoute(WD_vP0_liste, WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("dateitinairaire").opPlus(" ")
                             .opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("hprevramassage")).opPlus(" - ")
@@ -150,7 +152,8 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid {
             WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_itinrecur"));
             while (!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_itinrecur")).getBoolean())) {
                 WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire"), WDAPIHF.getRubriqueSansCasseNiAccent("idtrajet"), WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("idtrajet"), 524288L);
-                if (!(WD_vP3_nonNotes.getBoolean() && WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire")).getBoolean())) {
+                if (!(WD_vP3_nonNotes.getBoolean() && (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire")).getBoolean()
+                        || WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("date").opEgal(WDAPIDate.dateDuJour()) && WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("heurearrivee").opSup(WDAPIDate.heureSys())))) {
                     // Date, départ, trajet et arrivée
                     WDAPIListe.listeAjoute(WD_vP0_liste, WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("date").opPlus(" ")
                             .opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("heuredepart")).opPlus(" - ")

@@ -65,17 +65,14 @@ public class GWDFfen_menu extends WDFenetre {
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_mesparcours"));
 			while(!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_mesparcours")).getBoolean())) {
 				if(WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("dateitinairaire").opEgal(WDAPIDate.dateDuJour()) && WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("heurearrivee").opSup(WDAPIDate.heureSys())) {
+					// Parcours du jour pas encore arrivé : il n'est pas encore à évaluer
+				}
+				else {
 					// Looks up a rating for this route in noteitineraire by iditinerairearrivee. A
 					// failed lookup (hTrouve false) means the route is still unrated and is
 					// counted.
 					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire"), WDAPIHF.getRubriqueSansCasseNiAccent("iditinerairearrivee"), WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("iditinerairearrivee"),524288L);
 					// Pas encore de note pour ce parcours
-					if(!(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire")).getBoolean())) {
-						vWD__countPrest.opInc();
-					}
-				}
-				else {
-					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire"), WDAPIHF.getRubriqueSansCasseNiAccent("iditinerairearrivee"), WDAPIHF.getFichierSansCasseNiAccent("req_mesparcours").getRubriqueSansCasseNiAccent("iditinerairearrivee"),524288L);
 					if(!(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire")).getBoolean())) {
 						vWD__countPrest.opInc();
 					}
@@ -93,16 +90,13 @@ public class GWDFfen_menu extends WDFenetre {
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_itinrecur"));
 			while(!(WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_itinrecur")).getBoolean())) {
 				if(WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("date").opEgal(WDAPIDate.dateDuJour()) && WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("heurearrivee").opSup(WDAPIDate.heureSys())) {
+					// Trajet du jour pas encore arrivé : il n'est pas encore à évaluer
+				}
+				else {
 					// Recurring trips are matched to ratings by idtrajet, not by
 					// iditinerairearrivee as in the first query.
 					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire"), WDAPIHF.getRubriqueSansCasseNiAccent("idtrajet"), WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("idtrajet"),524288L);
 					// Pas encore de note pour ce trajet
-					if(!(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire")).getBoolean())) {
-						vWD__countPrest.opInc();
-					}
-				}
-				else {
-					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire"), WDAPIHF.getRubriqueSansCasseNiAccent("idtrajet"), WDAPIHF.getFichierSansCasseNiAccent("req_itinrecur").getRubriqueSansCasseNiAccent("idtrajet"),524288L);
 					if(!(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("noteitineraire")).getBoolean())) {
 						vWD__countPrest.opInc();
 					}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.Button;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import java.util.List;
 import org.junit.Test;
 
 public class MenuTest extends BaseNavette {
@@ -29,6 +30,21 @@ public class MenuTest extends BaseNavette {
 		assertTrue(evaluer.isEnabled());
 		assertEquals("Evaluer \r\nprestation (3)", evaluer.getText().toString());
 		assertTrue(telephone.ecran().endsWith("\nnotification: Vous avez des prestations à évaluer 3\n"));
+	}
+
+	@Test
+	public void unParcoursDuJourPasEncoreArriveNEstNiCompteNiANoter() throws Exception {
+		sql("INSERT INTO Arrivee VALUES (2, 1, '23:59:59'), (3, 1, '00:00:00')");
+		itineraire(10, 1, 0);
+		itineraire(11, 1, 0);
+		sql("UPDATE ItineraireArrivee SET IDArrivee = 2 WHERE IDItineraireArrivee = 10");
+		sql("UPDATE ItineraireArrivee SET IDArrivee = 3 WHERE IDItineraireArrivee = 11");
+		trajet(20, 1, 0);
+		sql("UPDATE Trajet SET HeureArrivee = '23:59:59'");
+		telephone.demarrer();
+		assertTrue(telephone.ecran(), telephone.ecran().contains("btn_evaluer: Evaluer / prestation (1)\n"));
+		telephone.executer("btn_evaluer");
+		assertEquals(List.of(date(0) + " 07:30 - Siège - arrivée 00:00 - Martin Paul - AB-123"), lignesDeLaListe());
 	}
 
 	@Test
