@@ -39,10 +39,9 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid {
                         WDAPIHF.getRubriqueSansCasseNiAccent("idagent"), WD_vP0_IDAg, 1, true);
                 while (parcours.testParcours()) {
                     vWD_nbNotes.opInc();
-                    WDObjet vWD_valeur = vWD_totNotes;
                     // Adds the current row's note to the total, e.g. notes 4 and 5 give a total of
                     // 9 over 2 rows.
-                    vWD_totNotes.setValeur(vWD_valeur.opPlus(WDAPIHF.getFichierSansCasseNiAccent("noteagent").getRubriqueSansCasseNiAccent("note")));
+                    vWD_totNotes.setValeur(vWD_totNotes.opPlus(WDAPIHF.getFichierSansCasseNiAccent("noteagent").getRubriqueSansCasseNiAccent("note")));
                 }
             } finally {
                 if (parcours != null) {
@@ -78,8 +77,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid {
                         WDAPIHF.getRubriqueSansCasseNiAccent("idvehicule"), WD_vP0_IDVeh, 1, true);
                 while (parcours.testParcours()) {
                     vWD_nbNotes.opInc();
-                    WDObjet vWD_valeur = vWD_totNotes;
-                    vWD_totNotes.setValeur(vWD_valeur.opPlus(WDAPIHF.getFichierSansCasseNiAccent("notevehicule").getRubriqueSansCasseNiAccent("note")));
+                    vWD_totNotes.setValeur(vWD_totNotes.opPlus(WDAPIHF.getFichierSansCasseNiAccent("notevehicule").getRubriqueSansCasseNiAccent("note")));
                 }
             } finally {
                 if (parcours != null) {

@@ -183,9 +183,6 @@ public class GWDFfen_menu extends WDFenetre {
 	 */
 	public void declarerGlobale(WDObjet[] parametres) {
 		super.declarerGlobale(parametres);
-		if(parametres!=null) {
-			int i=parametres.length;
-		}
 		vWD__countPrest=new WDEntier4();
 		vWD__countPrest.setValeur(0);
 		super.ajouterVariableGlobale("_countPrest",vWD__countPrest);
