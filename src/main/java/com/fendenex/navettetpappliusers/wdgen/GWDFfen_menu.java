@@ -167,8 +167,8 @@ public class GWDFfen_menu extends WDFenetre {
 	}
 	
 	
-	public void fWD_nada() {
-		initExecProcLocale("nada");
+	public void fWD_ouvrirMenu() {
+		initExecProcLocale("ouvrirMenu");
 		try {
 			WDAPIFenetre.ouvreFille(GWDPNavetteTPAppliUsers.ms_Project.mWD_fen_menu);
 		}

@@ -90,7 +90,7 @@ public class MenuTest extends BaseNavette {
 		assertEquals("Coordonnées GPS", telephone.activite().getTitle());
 		telephone.executer("retour");
 		Activity menu = telephone.activite();
-		projet.mWD_fen_menu.fWD_nada();
+		projet.mWD_fen_menu.fWD_ouvrirMenu();
 		telephone.attendre();
 		assertEquals("Ma-Navette", telephone.activite().getTitle());
 		assertNotSame(menu, telephone.activite());
